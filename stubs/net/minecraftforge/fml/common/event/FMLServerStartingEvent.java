@@ -1,0 +1,16 @@
+// Minecraft 1.12.2 and Forge stand-in.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraft.server.MinecraftServer;
+
+public class FMLServerStartingEvent {
+	private final MinecraftServer server;
+
+	public FMLServerStartingEvent(MinecraftServer server) {
+		this.server = server;
+	}
+
+	public MinecraftServer getServer() {
+		return server;
+	}
+}

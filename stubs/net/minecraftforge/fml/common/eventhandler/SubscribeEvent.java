@@ -1,0 +1,6 @@
+// Minecraft 1.12.2 and Forge stand-in.
+package net.minecraftforge.fml.common.eventhandler;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+}

@@ -1,0 +1,16 @@
+// Minecraft 1.12.2 and Forge stand-in.
+package net.minecraftforge.fml.common.gameevent;
+
+public class TickEvent {
+	public enum Phase {
+		START, END
+	}
+
+	public static class ServerTickEvent {
+		public final Phase phase;
+
+		public ServerTickEvent(Phase phase) {
+			this.phase = phase;
+		}
+	}
+}
