@@ -136,9 +136,8 @@ public class TPWorldBorder {
 
 		player.func_145747_a(new TextComponentString("You are too far from spawn. Moving you back."));
 		doTeleport(player, spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p());
-		logger.info("Moved {} to {}, {}, {}",
-				new Object[] { player.func_145748_c_().func_150254_d(),
-						spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p() });
+		logger.info("Moved {} to {}, {}, {}", player.func_145748_c_().func_150254_d(),
+				spawn.func_177958_n(), spawn.func_177956_o(), spawn.func_177952_p());
 	}
 
 	/**
